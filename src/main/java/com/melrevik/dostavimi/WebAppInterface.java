@@ -18,7 +18,6 @@ public class WebAppInterface {
      */
     @JavascriptInterface
     public String showToast(String token) {
-        String currentToken=FirebaseInstanceId.getInstance().getToken();
-        return currentToken;
+        return FirebaseInstanceId.getInstance().getToken();
     }
 }
